@@ -1,0 +1,30 @@
+package net.mcreator.nna.entity.renderer;
+
+import net.mcreator.nna.item.GunItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only class; must not be referenced from dedicated-server code.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GunRenderer {
+	public static class ModelRegisterHandler {
+		/**
+		 * Non-static, so the handler must be registered as an instance.
+		 */
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Flat item sprite for the projectile; GunItem.arrow must already be set when this
+			// event fires.
+			RenderingRegistry.registerEntityRenderingHandler(GunItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.nna.entity.renderer;
+
+import net.mcreator.nna.entity.FireninjaEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only. This handler must be registered on the mod bus by the entity class, or no renderer
+ * is bound.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FireninjaRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The renderer is keyed by the static type from FireninjaEntity, so that field must
+			// exist before this event fires.
+			RenderingRegistry.registerEntityRenderingHandler(FireninjaEntity.entity, renderManager -> {
+				// The shadow here is 0.9, larger than the 0.6 used by the other biped renderers.
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.9f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("nna:textures/entities/e3f22f67a4cae414e361068602ba8a3988dd930d.png");
+					}
+				};
+				// The armour models are inflated by 0.5 and 1.0, so armour draws just outside the
+				// body.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
+				return customRender;
+			});
+		}
+	}
+}
