@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SpiderModel (not the game's code): a vanilla mob model; holds nothing.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class SpiderModel<T extends Entity> extends EntityModel<T> {
+}

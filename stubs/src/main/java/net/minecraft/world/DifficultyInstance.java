@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DifficultyInstance (not the game's code): the local difficulty (always normal, no extra).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public float func_180168_b() {
+		return 0;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's IWorldInfo (not the game's code): the world's weather flag.
+package net.minecraft.world.storage;
+
+public interface IWorldInfo {
+	boolean func_76059_o();
+
+	void func_76084_b(boolean raining);
+}
