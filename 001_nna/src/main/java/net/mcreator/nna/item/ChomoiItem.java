@@ -1,0 +1,46 @@
+package net.mcreator.nna.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.nna.NnaModElements;
+import net.mcreator.nna.itemgroup.TailedbeastsItemGroup;
+import net.mcreator.nna.procedures.ChomoiRightclickedProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NnaModElements.ModElement.Tag
+public class ChomoiItem extends NnaModElements.ModElement {
+	@ObjectHolder("nna:chomoi")
+	public static final Item block = null;
+	public ChomoiItem(NnaModElements instance) {
+		super(instance, 303);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TailedbeastsItemGroup.tab).func_200917_a(1));
+			setRegistryName("chomoi");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ChomoiRightclickedProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}
