@@ -170,7 +170,8 @@ public abstract class PlayerEntity extends LivingEntity {
 		} else if (--field_184628_bn == 0) {
 			ItemStack result = stack.func_77973_b().func_77654_b(stack, field_70170_p, this);
 			func_184602_cy();
-			func_184611_a(hand, result.func_190926_b() ? ItemStack.field_190927_a : result);
+			if (func_184586_b(hand) == stack)
+				func_184611_a(hand, result.func_190926_b() ? ItemStack.field_190927_a : result);
 		}
 	}
 
