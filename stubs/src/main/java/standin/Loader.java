@@ -89,7 +89,7 @@ public class Loader {
 		try {
 			for (ModFileScanData.AnnotationData a : annotated(scan, Mod.class))
 				if (modId.equals(a.getAnnotationData().get("value")))
-					classOf(a).getDeclaredConstructor().newInstance();
+					ModList.get().addMod(modId, classOf(a).getDeclaredConstructor().newInstance());
 			for (ModFileScanData.AnnotationData a : annotated(scan, Mod.EventBusSubscriber.class)) {
 				Object id = a.getAnnotationData().get("modid");
 				if (id == null || id.equals(modId))
