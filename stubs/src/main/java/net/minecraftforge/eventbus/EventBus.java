@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus (not Forge's code): listeners from @SubscribeEvent methods or consumers, posted in priority order.
+// Stand-in for Forge's EventBus (not Forge's code): listeners from @SubscribeEvent methods or typed consumers, posted in priority order.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -7,9 +7,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -28,8 +26,6 @@ public class EventBus implements IEventBus {
 		final EventPriority priority;
 		final boolean receiveCanceled;
 		final Consumer<Event> call;
-		// a consumer whose event type is unknown: the event classes its cast refused
-		final Set<Class<?>> refused = new HashSet<>();
 
 		Listener(Object owner, Class<?> eventType, Type filter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 			this.owner = owner;
@@ -84,12 +80,6 @@ public class EventBus implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, null, null, EventPriority.NORMAL, false, (Consumer<Event>) consumer));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
 		listeners.add(new Listener(consumer, eventType, null, priority, receiveCanceled, (Consumer<Event>) consumer));
 	}
@@ -104,10 +94,6 @@ public class EventBus implements IEventBus {
 		for (Listener l : snapshot) {
 			if (event.isCanceled() && !l.receiveCanceled)
 				continue;
-			if (l.eventType == null) {
-				callUntyped(l, event);
-				continue;
-			}
 			if (!l.eventType.isInstance(event))
 				continue;
 			if (l.filter != null && (!(event instanceof GenericEvent) || !l.filter.equals(((GenericEvent<?>) event).getGenericType())))
@@ -115,20 +101,5 @@ public class EventBus implements IEventBus {
 			l.call.accept(event);
 		}
 		return event.isCanceled();
-	}
-
-	// A lambda's event type cannot be read on this JVM: its own cast tells. A cast refused inside the
-	// lambda's class (whose frames are hidden) leaves this method on top of the stack trace.
-	private void callUntyped(Listener l, Event event) {
-		if (l.refused.contains(event.getClass()))
-			return;
-		try {
-			l.call.accept(event);
-		} catch (ClassCastException e) {
-			StackTraceElement top = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
-			if (top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda")))
-				throw e;
-			l.refused.add(event.getClass());
-		}
 	}
 }
