@@ -79,10 +79,7 @@ public class Loader {
 		modId = m.group(1);
 		Path root = rootOf(toml);
 		ModFileScanData scan = new ModFileScanData();
-		if (scan(root, scan) == 0)
-			for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-				if (Files.isDirectory(Paths.get(entry)))
-					scan(Paths.get(entry), scan);
+		scan(root, scan);
 		ModList.get().add(new ModFileInfo(modId, new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -187,30 +184,27 @@ public class Loader {
 		}
 	}
 
-	// Scans the classes under a directory or in a jar; answers how many were read.
-	private static int scan(Path root, ModFileScanData scan) {
+	// Scans the classes under a directory or in a jar.
+	private static void scan(Path root, ModFileScanData scan) {
 		try {
 			if (Files.isDirectory(root))
-				return scanTree(root, scan);
-			try (FileSystem jar = FileSystems.newFileSystem(root, (ClassLoader) null)) {
-				return scanTree(jar.getPath("/"), scan);
-			}
+				scanTree(root, scan);
+			else
+				try (FileSystem jar = FileSystems.newFileSystem(root, (ClassLoader) null)) {
+					scanTree(jar.getPath("/"), scan);
+				}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	private static int scanTree(Path dir, ModFileScanData scan) throws IOException {
-		int count = 0;
+	private static void scanTree(Path dir, ModFileScanData scan) throws IOException {
 		List<Path> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(dir)) {
 			files.filter(p -> p.toString().endsWith(".class")).forEach(classes::add);
 		}
-		for (Path p : classes) {
+		for (Path p : classes)
 			new ClassReader(Files.readAllBytes(p)).accept(new Scanner(scan), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
-			count++;
-		}
-		return count;
 	}
 
 	private static class Scanner extends ClassVisitor {
