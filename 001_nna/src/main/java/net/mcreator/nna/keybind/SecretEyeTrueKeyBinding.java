@@ -24,7 +24,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class SecretEyeTrueKeyBinding extends NnaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	private KeyBinding keys;
-	private long lastpress = 0;
 	public SecretEyeTrueKeyBinding(NnaModElements instance) {
 		super(instance, 318);
 		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
@@ -45,29 +44,24 @@ public class SecretEyeTrueKeyBinding extends NnaModElements.ModElement {
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c()) {
 			// GLFW reports 1 for a press and 0 for a release.
-			if (event.getAction() == 1) {
-				NnaMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
-				lastpress = System.currentTimeMillis();
-			} else if (event.getAction() == 0) {
-				NnaMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1, (int) (System.currentTimeMillis() - lastpress)));
-			}
+			if (event.getAction() == 1)
+				NnaMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
+			else if (event.getAction() == 0)
+				NnaMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(1));
 		}
 	}
 	public static class KeyBindingPressedMessage {
-		int type, pressedms;
-		public KeyBindingPressedMessage(int type, int pressedms) {
+		int type;
+		public KeyBindingPressedMessage(int type) {
 			this.type = type;
-			this.pressedms = pressedms;
 		}
 
 		public KeyBindingPressedMessage(PacketBuffer buffer) {
 			this.type = buffer.readInt();
-			this.pressedms = buffer.readInt();
 		}
 
 		public static void buffer(KeyBindingPressedMessage message, PacketBuffer buffer) {
 			buffer.writeInt(message.type);
-			buffer.writeInt(message.pressedms);
 		}
 
 		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
