@@ -27,6 +27,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -163,6 +164,7 @@ class MobsTest {
 		MobEntity n = (MobEntity) spawn(g, RangeninjaEntity.entity);
 		LivingEntity t = spawn(g, YukiKnightEntity.entity);
 		t.func_70107_b(0, 0, 12);
+		assertNotNull(n.field_70715_bh.find(HurtByTargetGoal.class));
 		n.func_70624_b(t);
 		assertTrue(n.field_70714_bg.find(RangedAttackGoal.class).attackOnce());
 		Entity a = g.world.getEntities().get(2);
