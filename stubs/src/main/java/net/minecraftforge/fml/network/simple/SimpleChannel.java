@@ -43,11 +43,12 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
 	}
 
-	// To a player: delivered to the client when that player is the one the client plays.
+	// To a player: delivered to the client when that player is the one the client plays and still the game's player of that UUID.
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		ServerPlayerEntity player = (ServerPlayerEntity) target.getTarget();
-		if (client != null && player != null && client.func_110124_au().equals(player.func_110124_au()))
+		if (client != null && player != null && client.func_110124_au().equals(player.func_110124_au())
+				&& Game.current().serverPlayer(player.func_110124_au()) == player)
 			deliver(message, new NetworkEvent.Context(null));
 	}
 
