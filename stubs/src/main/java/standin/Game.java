@@ -1,4 +1,4 @@
-// Stand-in for the running game (not the game's code): a server with one world, a client world, player login and logout with saved NBT, and ticks.
+// Stand-in for the running game (not the game's code): a server with one world, a client world, player login, logout with saved NBT and respawn, and ticks.
 package standin;
 
 import java.util.ArrayList;
@@ -56,6 +56,31 @@ public class Game {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, name);
 		if (saved.containsKey(name))
 			player.func_70020_e(saved.get(name).func_74737_b());
+		enter(player, name);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/** Posts PlayerLoggedOutEvent, saves the player's NBT under its name, removes both copies. */
+	public void logout(ServerPlayerEntity player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		saved.put(names.get(player.func_110124_au()), player.func_189511_e(new CompoundNBT()));
+		leave(player);
+		names.remove(player.func_110124_au());
+	}
+
+	/** As after a death: a new player object and client copy of the same name and UUID take the old ones' place, then Clone and PlayerRespawnEvent are posted. */
+	public ServerPlayerEntity respawn(ServerPlayerEntity old) {
+		String name = names.get(old.func_110124_au());
+		leave(old);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world, name);
+		enter(player, name);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
+	}
+
+	private void enter(ServerPlayerEntity player, String name) {
 		players.put(player.func_110124_au(), player);
 		names.put(player.func_110124_au(), name);
 		world.func_217376_c(player);
@@ -65,14 +90,9 @@ public class Game {
 		clientPlayers.put(player.func_110124_au(), client);
 		clientWorld.func_217376_c(client);
 		Minecraft.func_71410_x().field_71439_g = client;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		return player;
 	}
 
-	/** Posts PlayerLoggedOutEvent, saves the player's NBT under its name, removes both copies. */
-	public void logout(ServerPlayerEntity player) {
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		saved.put(names.remove(player.func_110124_au()), player.func_189511_e(new CompoundNBT()));
+	private void leave(ServerPlayerEntity player) {
 		players.remove(player.func_110124_au());
 		world.removeEntity(player);
 		ClientPlayerEntity client = clientPlayers.remove(player.func_110124_au());

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent (not Forge's code): events about a player, with login and logout.
+// Stand-in for Forge's PlayerEvent (not Forge's code): events about a player: login, logout, clone and respawn.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -23,6 +23,31 @@ public class PlayerEvent extends Event {
 
 	public static class PlayerLoggedOutEvent extends PlayerEvent {
 		public PlayerLoggedOutEvent(PlayerEntity player) {
+			super(player);
+		}
+	}
+
+	public static class Clone extends PlayerEvent {
+		private final PlayerEntity original;
+		private final boolean wasDeath;
+
+		public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
+			super(player);
+			this.original = original;
+			this.wasDeath = wasDeath;
+		}
+
+		public PlayerEntity getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(PlayerEntity player) {
 			super(player);
 		}
 	}
