@@ -55,6 +55,23 @@ public class NnaModVariables {
 		entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
 
+	@SubscribeEvent
+	public void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+		Entity entity = event.getPlayer();
+		entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
+	}
+
+	// The respawned player is a new object whose capability starts fresh: it takes the old one's values.
+	@SubscribeEvent
+	public void clonePlayer(PlayerEvent.Clone event) {
+		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		PlayerVariables clone = event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		clone.Genjutsu = original.Genjutsu;
+		clone.MaxGenjutsu = original.MaxGenjutsu;
+		clone.GenjutsuMultiplier = original.GenjutsuMultiplier;
+		clone.GenjutsuStart = original.GenjutsuStart;
+	}
+
 	public static class PlayerVariables {
 		public double Genjutsu = 0;
 		public double MaxGenjutsu = 0;

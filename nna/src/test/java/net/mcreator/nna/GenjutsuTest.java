@@ -1,6 +1,8 @@
 package net.mcreator.nna;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -71,6 +73,28 @@ class GenjutsuTest {
 		p.rightClick(Hand.MAIN_HAND);
 		assertStats(p, 124, 2);
 		assertEquals(2, p.func_184614_ca().getCount());
+	}
+
+	@Test
+	void valuesSurviveRespawnOnServerAndClient() {
+		Game game = Game.start();
+		ServerPlayerEntity p = game.login("Genjutsu6");
+		game.tick(130);
+		p.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GenjutsuScrollItem.block));
+		p.rightClick(Hand.MAIN_HAND);
+		v(p).Genjutsu = 7;
+		ServerPlayerEntity respawned = game.respawn(p);
+		assertNotSame(p, respawned);
+		assertSame(respawned, game.serverPlayer(p.func_110124_au()));
+		for (Entity e : new Entity[] { respawned, game.clientPlayer(p.func_110124_au()) }) {
+			assertStats(e, 125, 3);
+			assertEquals(7, v(e).Genjutsu);
+		}
+		game.logout(respawned);
+		p = game.login("Genjutsu6");
+		game.tick(130);
+		assertStats(p, 125, 3);
+		assertStats(game.clientPlayer(p.func_110124_au()), 125, 3);
 	}
 
 	@Test
