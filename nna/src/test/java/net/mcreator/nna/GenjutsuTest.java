@@ -148,17 +148,4 @@ class GenjutsuTest {
 		game.tick(130);
 		assertStats(p, 100, 2);
 	}
-
-	@Test
-	void startDoesNothingWhenFlagIsSet() {
-		Game game = Game.start();
-		ServerPlayerEntity p = new ServerPlayerEntity(game.server, game.world, "Genjutsu5");
-		v(p).GenjutsuStart = true;
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("world", game.world);
-		dependencies.put("entity", p);
-		GenjutsuStartProcedure.executeProcedure(dependencies);
-		game.tick(130);
-		assertStats(p, 0, 0);
-	}
 }

@@ -22,7 +22,10 @@ import net.mcreator.nna.itemgroup.DojutsuItemGroup;
 import net.mcreator.nna.itemgroup.EggsItemGroup;
 import net.mcreator.nna.itemgroup.NNAItemGroup;
 import net.mcreator.nna.itemgroup.TailedbeastsItemGroup;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
@@ -103,7 +106,9 @@ public class LoadTest {
 				registered.add(t);
 		assertEquals(registered, named);
 		for (EntityType t : named) {
-			ResourceLocation texture = ((net.minecraft.client.renderer.entity.EntityRenderer) RenderingRegistry.createRenderer(t)).func_110775_a(t.func_200721_a(game.clientWorld));
+			Entity e = t.func_200721_a(game.clientWorld);
+			assertEquals(e instanceof LivingEntity, GlobalEntityTypeAttributes.func_233877_a_(t), t.toString());
+			ResourceLocation texture = ((net.minecraft.client.renderer.entity.EntityRenderer) RenderingRegistry.createRenderer(t)).func_110775_a(e);
 			assertNotNull(texture, t.toString());
 			if (texture.getNamespace().equals("nna"))
 				assertNotNull(getClass().getClassLoader().getResource("assets/nna/" + texture.getPath()), texture.toString());

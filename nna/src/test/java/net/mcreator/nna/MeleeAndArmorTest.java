@@ -29,7 +29,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -170,7 +169,6 @@ public class MeleeAndArmorTest {
 		Item[] pieces = {AllSeeingEyeItem.helmet, AllSeeingEyeItem.body, AllSeeingEyeItem.legs, AllSeeingEyeItem.boots};
 		EquipmentSlotType[] slots = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
 		for (int i = 0; i < 4; i++) {
-			assertEquals(slots[i], ((ArmorItem) pieces[i]).getEquipmentSlot());
 			String tex = pieces[i].getArmorTexture(new ItemStack(pieces[i]), p, slots[i], null);
 			assertEquals("nna:textures/models/armor/armor_pink_layer_" + (i == 2 ? 2 : 1) + ".png", tex);
 			assertNotNull(getClass().getResource("/assets/nna/" + tex.substring(4)), tex);

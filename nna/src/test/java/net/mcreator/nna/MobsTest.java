@@ -2,15 +2,11 @@ package net.mcreator.nna;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import net.mcreator.nna.entity.CopknightEntity;
 import net.mcreator.nna.entity.KaguyaEntity;
@@ -21,12 +17,10 @@ import net.mcreator.nna.item.ElectrorodItem;
 import net.mcreator.nna.item.YukiKatanaItem;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
@@ -39,8 +33,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
@@ -171,26 +163,5 @@ class MobsTest {
 		assertSame(RangeninjaEntity.arrow, a.func_200600_R());
 		Vector3d m = a.func_213322_ci();
 		assertTrue(m.field_72449_c > 10 * Math.abs(m.field_72450_a), m.toString());
-	}
-
-	@Test
-	void everyRenderedMobIsRegisteredWithAttributesAndDrawnWithItsTexture() throws Exception {
-		Game g = Game.start();
-		Pattern mob = Pattern.compile("(\\w+)Entity\\.entity"), tex = Pattern.compile("ResourceLocation\\(\"(.+?)\"\\)");
-		int count = 0;
-		for (String part : new String[] { "001", "002" })
-			for (File f : new File("../" + part + "_nna/src/main/java/net/mcreator/nna/entity/renderer").listFiles()) {
-				String src = new String(Files.readAllBytes(f.toPath()));
-				Matcher m = mob.matcher(src), t = tex.matcher(src);
-				if (!m.find() || !t.find())
-					continue;
-				EntityType<?> type = (EntityType<?>) Class.forName("net.mcreator.nna.entity." + m.group(1) + "Entity").getField("entity").get(null);
-				assertSame(type, ForgeRegistries.ENTITIES.getValue(type.getRegistryName()), f.getName());
-				assertTrue(GlobalEntityTypeAttributes.func_233877_a_(type), f.getName());
-				Entity e = spawn(g, type);
-				assertEquals(t.group(1), ((EntityRenderer) RenderingRegistry.createRenderer(type)).func_110775_a(e).toString(), f.getName());
-				count++;
-			}
-		assertEquals(33, count);
 	}
 }

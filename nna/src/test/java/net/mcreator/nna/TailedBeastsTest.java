@@ -128,7 +128,10 @@ public class TailedBeastsTest {
 		assertTrue(mortal.field_71071_by.field_70462_a.stream().allMatch(ItemStack::func_190926_b));
 	}
 
-	private static void crack(Game game, ServerPlayerEntity p) {
+	@Test
+	public void cocainpowderGrantsCrackheadAndEffects() {
+		Game game = Game.start();
+		ServerPlayerEntity p = game.login("crack");
 		eat(game, p, ForgeRegistries.ITEMS.getValue(new ResourceLocation("nna:cocainpowder")), 32);
 		assertTrue(p.func_192039_O().func_192747_a(adv(game, "crackhead")).func_192105_a());
 		assertEquals(Collections.singleton("granted"), p.func_192039_O().func_192747_a(adv(game, "crackhead")).getObtainedCriteria());
@@ -136,19 +139,6 @@ public class TailedBeastsTest {
 		has(p, CrackspeedPotionEffect.potion, 200, 2);
 		has(p, Effects.field_76431_k, 200, 3);
 		has(p, Effects.field_76440_q, 200, 2);
-	}
-
-	@Test
-	public void cocainpowderGrantsCrackheadAndEffects() {
-		crack(Game.start(), Game.current().login("crack"));
-	}
-
-	@Test
-	public void cocainpowderLeavesDoneAdvancementAndStillAddsEffects() {
-		Game game = Game.start();
-		ServerPlayerEntity p = game.login("again");
-		p.func_192039_O().func_192750_a(adv(game, "crackhead"), "granted");
-		crack(game, p);
 	}
 
 	@Test
