@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (not the game's code): position, look, motion, ticking, removal, tracking, drops, capabilities and NBT.
+// Stand-in for Minecraft's Entity (not the game's code): position, look, motion, ticking, removal, tracking, drops and capabilities (saved in NBT).
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -59,10 +59,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return uuid;
 	}
 
-	public UUID getUniqueID() {
-		return uuid;
-	}
-
 	public void func_184221_a(UUID id) {
 		uuid = id;
 	}
@@ -115,10 +111,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.motion = motion;
 	}
 
-	public void func_213293_j(double x, double y, double z) {
-		motion = new Vector3d(x, y, z);
-	}
-
 	/** The unit vector of the yaw and pitch (yaw 0 looks to +z, pitch 90 looks down). */
 	public Vector3d func_70676_i(float partialTicks) {
 		double pitch = field_70125_A * Math.PI / 180, yaw = -field_70177_z * Math.PI / 180;
@@ -158,13 +150,6 @@ public abstract class Entity implements ICapabilityProvider {
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
 		return enter > 0 && enter <= exit ? enter : -1;
-	}
-
-	/** Whether the two entities' boxes overlap once this one's is grown by (gx, gy, gz). */
-	public boolean touches(Entity e, double gx, double gy, double gz) {
-		double w = func_213311_cf() / 2 + gx, ew = e.func_213311_cf() / 2;
-		return Math.abs(e.posX - posX) <= w + ew && Math.abs(e.posZ - posZ) <= w + ew && e.posY <= posY + func_213302_cg() + gy
-				&& e.posY + e.func_213302_cg() >= posY - gy;
 	}
 
 	public void func_70071_h_() {
@@ -207,9 +192,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void func_184203_c(ServerPlayerEntity player) {
 	}
 
-	public void func_70100_b_(PlayerEntity player) {
-	}
-
 	public SoundCategory func_184176_by() {
 		return SoundCategory.NEUTRAL;
 	}
@@ -245,39 +227,22 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {
-		nbt.func_74780_a("PosX", posX);
-		nbt.func_74780_a("PosY", posY);
-		nbt.func_74780_a("PosZ", posZ);
-		nbt.func_74776_a("Yaw", field_70177_z);
-		nbt.func_74776_a("Pitch", field_70125_A);
-		nbt.func_74778_a("UUID", uuid.toString());
 		CompoundNBT caps = new CompoundNBT();
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet())
 			if (e.getValue() instanceof ICapabilitySerializable)
 				caps.func_218657_a(e.getKey().toString(), ((ICapabilitySerializable<?>) e.getValue()).serializeNBT());
 		nbt.func_218657_a("ForgeCaps", caps);
-		func_213281_b(nbt);
 		return nbt;
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void func_70020_e(CompoundNBT nbt) {
-		func_70012_b(nbt.func_74769_h("PosX"), nbt.func_74769_h("PosY"), nbt.func_74769_h("PosZ"), nbt.func_74760_g("Yaw"), nbt.func_74760_g("Pitch"));
-		if (nbt.func_74764_b("UUID"))
-			uuid = UUID.fromString(nbt.func_74779_i("UUID"));
 		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet()) {
 			INBT saved = caps.func_74781_a(e.getKey().toString());
 			if (saved != null && e.getValue() instanceof ICapabilitySerializable)
 				((ICapabilitySerializable) e.getValue()).deserializeNBT(saved);
 		}
-		func_70037_a(nbt);
-	}
-
-	protected void func_213281_b(CompoundNBT nbt) {
-	}
-
-	protected void func_70037_a(CompoundNBT nbt) {
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -53,10 +52,6 @@ public abstract class LivingEntity extends Entity {
 	public double func_233637_b_(Attribute attribute) {
 		Double v = attributes.get(attribute);
 		return v == null ? attribute.func_111110_b() : v;
-	}
-
-	public void setBaseAttribute(Attribute attribute, double value) {
-		attributes.put(attribute, value);
 	}
 
 	public float func_110143_aJ() {
@@ -103,12 +98,7 @@ public abstract class LivingEntity extends Entity {
 			func_70106_y();
 	}
 
-	/** Each tick; a player touches (func_70100_b_) the entities its box, grown by 1, 0.5, 1, overlaps. */
 	public void func_70636_d() {
-		if (this instanceof PlayerEntity && health > 0)
-			for (Entity e : new ArrayList<>(field_70170_p.getEntities()))
-				if (e != this && !e.field_70128_L && touches(e, 1.0, 0.5, 1.0))
-					e.func_70100_b_((PlayerEntity) this);
 	}
 
 	/** Lowers health by the amount (no armour, resistance or hurt cooldown), plays the hurt or death sound, dies at 0. */
@@ -206,10 +196,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	public ItemStack func_184592_cb() {
-		return func_184582_a(EquipmentSlotType.OFFHAND);
-	}
-
 	/** Starts using the item in the hand for its use duration (counting it down is the player's tick). */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
@@ -228,14 +214,6 @@ public abstract class LivingEntity extends Entity {
 		return !field_184627_bm.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
 	public void func_184602_cy() {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
@@ -250,30 +228,5 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_85034_r(int count) {
 		arrowCount = count;
-	}
-
-	@Override
-	protected void func_213281_b(CompoundNBT nbt) {
-		nbt.func_74776_a("Health", health);
-		CompoundNBT effects = new CompoundNBT();
-		for (EffectInstance e : activePotions.values()) {
-			CompoundNBT one = new CompoundNBT();
-			one.func_74768_a("Duration", e.func_76459_b());
-			one.func_74768_a("Amplifier", e.func_76458_c());
-			effects.func_218657_a(e.func_188419_a().getRegistryName().toString(), one);
-		}
-		nbt.func_218657_a("ActiveEffects", effects);
-	}
-
-	@Override
-	protected void func_70037_a(CompoundNBT nbt) {
-		if (nbt.func_74764_b("Health"))
-			health = nbt.func_74760_g("Health");
-		CompoundNBT effects = nbt.func_74775_l("ActiveEffects");
-		for (String key : effects.func_150296_c()) {
-			Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation(key));
-			if (effect != null)
-				activePotions.put(effect, new EffectInstance(effect, effects.func_74775_l(key).func_74762_e("Duration"), effects.func_74775_l(key).func_74762_e("Amplifier")));
-		}
 	}
 }

@@ -7,12 +7,9 @@ import java.util.function.Consumer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -99,19 +96,6 @@ public final class ItemStack {
 			return field_190927_a;
 		ItemStack s = new ItemStack(item, count);
 		s.damage = damage;
-		return s;
-	}
-
-	public CompoundNBT write(CompoundNBT nbt) {
-		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
-		nbt.func_74768_a("Count", getCount());
-		nbt.func_74768_a("Damage", damage);
-		return nbt;
-	}
-
-	public static ItemStack read(CompoundNBT nbt) {
-		ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
-		s.damage = nbt.func_74762_e("Damage");
 		return s;
 	}
 

@@ -1,24 +1,11 @@
-// Stand-in for Minecraft's CompoundNBT (not the game's code): named values (numbers, strings, compounds), missing ones read as 0, false, "" or empty.
+// Stand-in for Minecraft's CompoundNBT (not the game's code): named values (numbers, booleans, compounds), missing ones read as 0, false or empty.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
 
 	public INBT func_218657_a(String key, INBT value) {
 		Object old = values.put(key, value);
@@ -43,37 +30,12 @@ public class CompoundNBT implements INBT {
 		return number(key).doubleValue();
 	}
 
-	public void func_74776_a(String key, float value) {
-		values.put(key, value);
-	}
-
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
-	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return number(key).intValue();
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
 	public boolean func_74767_n(String key) {
 		return number(key).intValue() != 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = values.get(key);
-		return v instanceof String ? (String) v : "";
 	}
 
 	private Number number(String key) {

@@ -3,7 +3,6 @@ package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Phase {
@@ -11,16 +10,14 @@ public class TickEvent extends Event {
 	}
 
 	public final Phase phase;
-	public final LogicalSide side;
 
-	public TickEvent(LogicalSide side, Phase phase) {
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(LogicalSide.SERVER, phase);
+			super(phase);
 		}
 	}
 
@@ -28,7 +25,7 @@ public class TickEvent extends Event {
 		public final PlayerEntity player;
 
 		public PlayerTickEvent(Phase phase, PlayerEntity player) {
-			super(player.field_70170_p != null && player.field_70170_p.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

@@ -11,11 +11,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
@@ -47,10 +45,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 	}
 
-	public String getPlayerName() {
-		return name;
-	}
-
 	@Override
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(name);
@@ -69,10 +63,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_71016_p() {
-	}
-
-	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-		return func_199701_a_(stack);
 	}
 
 	@Override
@@ -173,32 +163,5 @@ public abstract class PlayerEntity extends LivingEntity {
 			if (func_184586_b(hand) == stack)
 				func_184611_a(hand, result.func_190926_b() ? ItemStack.field_190927_a : result);
 		}
-	}
-
-	@Override
-	protected void func_213281_b(CompoundNBT nbt) {
-		super.func_213281_b(nbt);
-		CompoundNBT inv = new CompoundNBT();
-		for (int i = 0; i < field_71071_by.getSizeInventory(); i++)
-			if (!field_71071_by.getStackInSlot(i).func_190926_b())
-				inv.func_218657_a(String.valueOf(i), field_71071_by.getStackInSlot(i).write(new CompoundNBT()));
-		nbt.func_218657_a("Inventory", inv);
-		nbt.func_74768_a("SelectedItemSlot", field_71071_by.currentItem);
-		nbt.func_74768_a("foodLevel", foodStats.getFoodLevel());
-		nbt.func_74757_a("instabuild", field_71075_bZ.field_75098_d);
-		nbt.func_74757_a("mayfly", field_71075_bZ.field_75101_c);
-	}
-
-	@Override
-	protected void func_70037_a(CompoundNBT nbt) {
-		super.func_70037_a(nbt);
-		CompoundNBT inv = nbt.func_74775_l("Inventory");
-		for (String key : inv.func_150296_c())
-			field_71071_by.setInventorySlotContents(Integer.parseInt(key), ItemStack.read(inv.func_74775_l(key)));
-		field_71071_by.currentItem = nbt.func_74762_e("SelectedItemSlot");
-		if (nbt.func_74764_b("foodLevel"))
-			foodStats.func_75114_a(nbt.func_74762_e("foodLevel"));
-		field_71075_bZ.field_75098_d = nbt.func_74767_n("instabuild");
-		field_71075_bZ.field_75101_c = nbt.func_74767_n("mayfly");
 	}
 }
