@@ -8,12 +8,9 @@ import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -172,39 +169,25 @@ public class Loader {
 		}
 	}
 
+	// The mod's classes folder: the one that holds META-INF/mods.toml.
 	private static Path rootOf(URL toml) {
 		try {
-			if ("jar".equals(toml.getProtocol()))
-				return Paths.get(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI());
 			return Paths.get(toml.toURI()).getParent().getParent();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
-	// Scans the classes under a directory or in a jar.
+	// Scans the classes under the mod's folder.
 	private static void scan(Path root, ModFileScanData scan) {
-		try {
-			if (Files.isDirectory(root))
-				scanTree(root, scan);
-			else
-				try (FileSystem jar = FileSystems.newFileSystem(root, (ClassLoader) null)) {
-					scanTree(jar.getPath("/"), scan);
-				}
+		List<Path> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			files.filter(p -> p.toString().endsWith(".class")).forEach(classes::add);
+			for (Path p : classes)
+				new ClassReader(Files.readAllBytes(p)).accept(new Scanner(scan), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	private static void scanTree(Path dir, ModFileScanData scan) throws IOException {
-		List<Path> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(dir)) {
-			files.filter(p -> p.toString().endsWith(".class")).forEach(classes::add);
-		}
-		for (Path p : classes)
-			new ClassReader(Files.readAllBytes(p)).accept(new Scanner(scan), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 	}
 
 	private static class Scanner extends ClassVisitor {
@@ -247,7 +230,7 @@ public class Loader {
 		}
 	}
 
-	// An annotation's values: constants and classes (as Type) as they are, enum constants by name, arrays as lists.
+	// An annotation's values: constants and classes (as Type) as they are, enum constants by name (arrays are not read).
 	private static class Values extends AnnotationVisitor {
 		private final Map<String, Object> values = new HashMap<>();
 		private final Runnable done;
@@ -265,23 +248,6 @@ public class Loader {
 		@Override
 		public void visitEnum(String name, String descriptor, String value) {
 			values.put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> list = new ArrayList<>();
-			values.put(name, list);
-			return new AnnotationVisitor(Opcodes.ASM9) {
-				@Override
-				public void visit(String n, Object value) {
-					list.add(value);
-				}
-
-				@Override
-				public void visitEnum(String n, String descriptor, String value) {
-					list.add(value);
-				}
-			};
 		}
 
 		@Override

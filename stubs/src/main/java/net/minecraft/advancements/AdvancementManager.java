@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,8 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -41,23 +38,15 @@ public class AdvancementManager {
 			Enumeration<URL> roots = Thread.currentThread().getContextClassLoader().getResources("data");
 			while (roots.hasMoreElements()) {
 				URL url = roots.nextElement();
-				if (url.getProtocol().equals("jar")) {
-					JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-					for (JarEntry e : jar.stream().collect(Collectors.toList()))
-						try (InputStream in = jar.getInputStream(e)) {
-							load(e.getName(), in);
-						}
-				} else if (url.getProtocol().equals("file")) {
-					Path data = Paths.get(url.toURI());
-					List<Path> files;
-					try (Stream<Path> walk = Files.walk(data)) {
-						files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
-					}
-					for (Path p : files)
-						try (InputStream in = Files.newInputStream(p)) {
-							load("data/" + data.relativize(p).toString().replace('\\', '/'), in);
-						}
+				Path data = Paths.get(url.toURI());
+				List<Path> files;
+				try (Stream<Path> walk = Files.walk(data)) {
+					files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
 				}
+				for (Path p : files)
+					try (InputStream in = Files.newInputStream(p)) {
+						load("data/" + data.relativize(p).toString().replace('\\', '/'), in);
+					}
 			}
 		} catch (Exception e) {
 			throw new RuntimeException("reading advancements", e);

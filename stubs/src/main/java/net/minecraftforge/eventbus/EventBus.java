@@ -24,15 +24,13 @@ public class EventBus implements IEventBus {
 		final Class<?> eventType;
 		final Type filter;
 		final EventPriority priority;
-		final boolean receiveCanceled;
 		final Consumer<Event> call;
 
-		Listener(Object owner, Class<?> eventType, Type filter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		Listener(Object owner, Class<?> eventType, Type filter, EventPriority priority, Consumer<Event> call) {
 			this.owner = owner;
 			this.eventType = eventType;
 			this.filter = filter;
 			this.priority = priority;
-			this.receiveCanceled = receiveCanceled;
 			this.call = call;
 		}
 	}
@@ -47,18 +45,17 @@ public class EventBus implements IEventBus {
 					continue;
 				m.setAccessible(true);
 				Object receiver = isClass ? null : target;
-				listeners.add(new Listener(target, m.getParameterTypes()[0], typeArgument(m.getGenericParameterTypes()[0]), sub.priority(),
-						sub.receiveCanceled(), event -> {
-							try {
-								m.invoke(receiver, event);
-							} catch (ReflectiveOperationException e) {
-								Throwable cause = e.getCause() != null ? e.getCause() : e;
-								if (cause instanceof RuntimeException)
-									throw (RuntimeException) cause;
-								if (cause instanceof Error)
-									throw (Error) cause;
-								throw new RuntimeException(cause);
-							}
+				listeners.add(new Listener(target, m.getParameterTypes()[0], typeArgument(m.getGenericParameterTypes()[0]), sub.priority(), event -> {
+						try {
+							m.invoke(receiver, event);
+						} catch (ReflectiveOperationException e) {
+							Throwable cause = e.getCause() != null ? e.getCause() : e;
+							if (cause instanceof RuntimeException)
+								throw (RuntimeException) cause;
+							if (cause instanceof Error)
+								throw (Error) cause;
+							throw new RuntimeException(cause);
+						}
 						}));
 			}
 		}
@@ -81,7 +78,7 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, eventType, null, priority, receiveCanceled, (Consumer<Event>) consumer));
+		listeners.add(new Listener(consumer, eventType, null, priority, (Consumer<Event>) consumer));
 	}
 
 	@Override
@@ -92,14 +89,12 @@ public class EventBus implements IEventBus {
 		}
 		snapshot.sort(Comparator.comparing(l -> l.priority));
 		for (Listener l : snapshot) {
-			if (event.isCanceled() && !l.receiveCanceled)
-				continue;
 			if (!l.eventType.isInstance(event))
 				continue;
 			if (l.filter != null && (!(event instanceof GenericEvent) || !l.filter.equals(((GenericEvent<?>) event).getGenericType())))
 				continue;
 			l.call.accept(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 }
