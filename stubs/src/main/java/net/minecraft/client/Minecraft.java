@@ -34,8 +34,4 @@ public class Minecraft {
 	public MainWindow getMainWindow() {
 		return mainWindow;
 	}
-
-	public MainWindow func_228018_at_() {
-		return mainWindow;
-	}
 }

@@ -5,12 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -24,25 +19,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 			return k <= 0 || duration % k == 0;
 		}
 		return false;
-	}
-
-	public boolean func_76403_b() {
-		return false;
-	}
-
-	public String func_76393_a() {
-		return getRegistryName() == null ? "effect.unknown" : "effect." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	public boolean func_188408_i() {
-		return type == EffectType.BENEFICIAL;
 	}
 }

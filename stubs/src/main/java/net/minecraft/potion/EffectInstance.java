@@ -8,22 +8,10 @@ public class EffectInstance {
 	private int duration;
 	private int amplifier;
 
-	public EffectInstance(Effect potion) {
-		this(potion, 0, 0);
-	}
-
-	public EffectInstance(Effect potion, int duration) {
-		this(potion, duration, 0);
-	}
-
 	public EffectInstance(Effect potion, int duration, int amplifier) {
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-	}
-
-	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
-		this(potion, duration, amplifier);
 	}
 
 	public Effect func_188419_a() {
