@@ -14,10 +14,6 @@ public class Advancement {
 		this.criteria = criteria;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	public List<String> getCriteria() {
 		return criteria;
 	}

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -68,10 +67,6 @@ public class AdvancementManager {
 
 	public Advancement func_192778_a(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	public Collection<Advancement> getAllAdvancements() {
-		return advancements.values();
 	}
 
 	public PlayerAdvancements getPlayerAdvancements(UUID player) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (not the game's code): a registry entry with a default state and an item form.
+// Stand-in for Minecraft's Block (not the game's code): a registry entry with an item form.
 package net.minecraft.block;
 
 import net.minecraft.item.BlockItem;
@@ -7,12 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	private final BlockState defaultState = new BlockState(this);
 	private Item item;
-
-	public BlockState getDefaultState() {
-		return defaultState;
-	}
 
 	@Override
 	public Item asItem() {

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's BlockState (not the game's code): a block's state, holding only its block.
+// Stand-in for Minecraft's BlockState (not the game's code): a block's state, holding nothing here.
 package net.minecraft.block;
 
 public class BlockState {
-	private final Block block;
-
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
 }

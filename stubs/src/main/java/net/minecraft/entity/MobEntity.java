@@ -35,20 +35,12 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}
 
 	public void func_70624_b(LivingEntity target) {
 		attackTarget = target;
-	}
-
-	public int experienceValue() {
-		return field_70728_aV;
 	}
 
 	/** Runs the AI update (func_70619_bc) each server tick while alive and AI is on. */

@@ -22,14 +22,6 @@ public class ArmorItem extends Item {
 		return slot;
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
-	public int getDamageReduceAmount() {
-		return material.func_200896_a(slot);
-	}
-
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);

@@ -27,19 +27,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
 	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
 	protected static Random field_77697_d = new Random();
-	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean immuneToFire;
-	private final Rarity rarity;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.immuneToFire = properties.immuneToFire;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -48,32 +42,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup getGroup() {
-		return group;
-	}
-
 	public int getMaxStackSize() {
 		return maxStackSize;
 	}
 
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isFood() {
-		return food != null;
-	}
-
-	public Food getFood() {
-		return food;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -146,15 +120,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		ItemGroup group;
 		int maxStackSize = 64;
 		int maxDamage;
-		boolean immuneToFire;
-		Rarity rarity = Rarity.COMMON;
 		Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
@@ -170,12 +140,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_234689_a_() {
-			this.immuneToFire = true;
 			return this;
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

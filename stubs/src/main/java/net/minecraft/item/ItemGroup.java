@@ -7,7 +7,6 @@ import java.util.List;
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	private final String label;
-	private String backgroundImageName = "items.png";
 	private ItemStack icon;
 
 	public ItemGroup(String label) {
@@ -18,12 +17,7 @@ public abstract class ItemGroup {
 	public abstract ItemStack func_78016_d();
 
 	public ItemGroup func_78025_a(String backgroundImageName) {
-		this.backgroundImageName = backgroundImageName;
 		return this;
-	}
-
-	public String getBackgroundImageName() {
-		return backgroundImageName;
 	}
 
 	public boolean hasSearchBar() {

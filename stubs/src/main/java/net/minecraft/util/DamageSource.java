@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DamageSource (not the game's code): a damage type with its immediate and true source.
+// Stand-in for Minecraft's DamageSource (not the game's code): a damage type with its true source.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
@@ -10,7 +9,6 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public final String field_76373_n;
-	private final Entity immediateSource;
 	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
@@ -19,16 +17,11 @@ public class DamageSource {
 
 	public DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
 		field_76373_n = damageType;
-		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {
 		return new DamageSource("player", player, player);
-	}
-
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
 	}
 
 	public static DamageSource func_76356_a(Entity arrow, Entity shooter) {
@@ -41,14 +34,6 @@ public class DamageSource {
 
 	public Entity func_76346_g() {
 		return trueSource;
-	}
-
-	public Entity func_76364_f() {
-		return immediateSource;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	@Override

@@ -26,10 +26,6 @@ public abstract class World implements IWorld {
 	public final List<Explosion> explosions = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final IWorldInfo worldInfo = new IWorldInfo() {
-		public boolean func_76059_o() {
-			return raining;
-		}
-
 		public void func_76084_b(boolean value) {
 			raining = value;
 		}
@@ -46,14 +42,6 @@ public abstract class World implements IWorld {
 
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(entities);
-	}
-
-	public List<PlayerEntity> getPlayers() {
-		List<PlayerEntity> list = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof PlayerEntity)
-				list.add((PlayerEntity) e);
-		return list;
 	}
 
 	/** Adds the entity; on the server it starts being tracked by the players (or, for a player, tracks those there). */

@@ -22,10 +22,6 @@ public class KeyBinding {
 		return keyDescription;
 	}
 
-	public String func_151466_e() {
-		return keyCategory;
-	}
-
 	@Override
 	public String toString() {
 		return keyDescription + " (key " + key.func_197937_c() + ", " + keyCategory + ")";

@@ -16,8 +16,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	public boolean field_70254_i;
 	private double damage = 2.0;
-	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -55,19 +53,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
-	}
-
-	public int knockback() {
-		return knockback;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected ItemStack func_184550_j() {
@@ -94,7 +82,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	protected void func_230299_a_(BlockRayTraceResult result) {
 		field_70254_i = true;
 		func_213317_d(Vector3d.field_186680_a);
-		critical = false;
 	}
 
 	public enum PickupStatus {

@@ -9,8 +9,4 @@ public class MathHelper {
 	public static int func_76128_c(double d) {
 		return (int) Math.floor(d);
 	}
-
-	public static double func_151237_a(double d, double min, double max) {
-		return d < min ? min : d > max ? max : d;
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -25,9 +24,5 @@ public class ServerBossInfo extends BossInfo {
 
 	public void func_186761_b(ServerPlayerEntity player) {
 		players.remove(player);
-	}
-
-	public Collection<ServerPlayerEntity> func_186757_c() {
-		return players;
 	}
 }

@@ -11,15 +11,8 @@ import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World implements IServerWorld {
-	private final MinecraftServer server;
-
 	public ServerWorld(MinecraftServer server) {
 		super(false);
-		this.server = server;
-	}
-
-	public MinecraftServer func_73046_m() {
-		return server;
 	}
 
 	@Override

@@ -26,8 +26,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	public M func_217764_d() {
 		return field_77045_g;
 	}
-
-	public List<LayerRenderer<T, M>> getLayers() {
-		return field_177097_h;
-	}
 }

@@ -14,10 +14,6 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 		this.itemRenderer = itemRenderer;
 	}
 
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
-
 	@Override
 	public ResourceLocation func_110775_a(T entity) {
 		return new ResourceLocation("textures/atlas/blocks.png");

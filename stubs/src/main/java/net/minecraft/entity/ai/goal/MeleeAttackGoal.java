@@ -18,9 +18,4 @@ public class MeleeAttackGoal extends Goal {
 	protected double func_179512_a(LivingEntity target) {
 		return field_75441_b.func_213311_cf() * 2.0F * field_75441_b.func_213311_cf() * 2.0F + target.func_213311_cf();
 	}
-
-	/** The reach (squared) this goal allows against the target. */
-	public double reachSq(LivingEntity target) {
-		return func_179512_a(target);
-	}
 }

@@ -17,10 +17,6 @@ public class RenderingRegistry {
 		FACTORIES.put(entityClass, renderFactory);
 	}
 
-	public static IRenderFactory<?> getFactory(EntityType<?> type) {
-		return FACTORIES.get(type);
-	}
-
 	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
 		return Collections.unmodifiableMap(FACTORIES);
 	}
