@@ -15,10 +15,6 @@ public enum EquipmentSlotType {
 		this.name = name;
 	}
 
-	public Group getSlotType() {
-		return group;
-	}
-
 	public int func_188454_b() {
 		return index;
 	}

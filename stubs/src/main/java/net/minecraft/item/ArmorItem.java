@@ -10,16 +10,10 @@ import net.minecraft.world.World;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType slot;
-	protected final IArmorMaterial material;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.maxDamage == 0 ? properties.func_200918_c(material.func_200902_b(slot)) : properties);
-		this.material = material;
 		this.slot = slot;
-	}
-
-	public EquipmentSlotType getEquipmentSlot() {
-		return slot;
 	}
 
 	@Override

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's ITooltipFlag (not the game's code): whether advanced tooltips are on.
+// Stand-in for Minecraft's ITooltipFlag (not the game's code): the tooltip mode an item's tooltip is asked in.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean isAdvanced();
-
 	enum TooltipFlags implements ITooltipFlag {
-		NORMAL, ADVANCED;
-
-		@Override
-		public boolean isAdvanced() {
-			return this == ADVANCED;
-		}
+		NORMAL
 	}
 }

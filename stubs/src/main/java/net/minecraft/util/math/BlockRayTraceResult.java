@@ -15,9 +15,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 	public BlockPos func_216350_a() {
 		return pos;
 	}
-
-	@Override
-	public Type func_216346_c() {
-		return Type.BLOCK;
-	}
 }

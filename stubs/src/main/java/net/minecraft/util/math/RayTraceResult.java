@@ -6,10 +6,4 @@ import net.minecraft.util.math.vector.Vector3d;
 public abstract class RayTraceResult {
 	protected RayTraceResult(Vector3d hitVec) {
 	}
-
-	public abstract Type func_216346_c();
-
-	public enum Type {
-		MISS, BLOCK, ENTITY
-	}
 }
