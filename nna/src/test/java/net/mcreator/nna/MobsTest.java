@@ -32,6 +32,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerBossInfo;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -51,17 +52,20 @@ class MobsTest {
 		return l;
 	}
 
-	/** What the last tick added (entities not yet ticked), rain and the entity's effects; then clears rain and effects. */
+	/** What the last tick added (entities not yet ticked, explosions), rain and the entity's effects; then clears explosions, rain and effects. */
 	static String fresh(Game g, LivingEntity k) {
 		String s = "";
 		for (Entity e : g.world.getEntities())
 			if (e.field_70173_aa == 0)
 				s += e.func_200600_R().id + "@" + e.func_226277_ct_() + "," + e.func_226278_cu_() + "," + e.func_226281_cx_() + " ";
+		for (Explosion x : g.world.explosions)
+			s += "explosion@" + x.x + "," + x.y + "," + x.z + " " + x.size + " " + x.mode;
 		if (g.world.raining)
 			s += "rain";
 		for (EffectInstance i : k.func_70651_bq())
 			s += i.func_188419_a().getRegistryName() + " " + i.func_76458_c() + " " + i.func_76459_b();
 		g.world.raining = false;
+		g.world.explosions.clear();
 		k.func_195061_cb();
 		return s;
 	}
@@ -101,10 +105,10 @@ class MobsTest {
 	void hurtingKaguyaRunsOneAttackWhereSheWasHit() {
 		List<String> attacks = Arrays.asList(
 				"lightning_bolt@14.5,3.0,20.5 lightning_bolt@6.5,3.0,20.5 lightning_bolt@10.5,3.0,24.5 lightning_bolt@10.5,3.0,16.5 ",
-				"whitezetsu@10.0,3.0,20.0 whitezetsu@10.0,3.0,20.0 ", "fireball@10.0,3.0,20.0 fireball@10.0,3.0,20.0 ", "rain",
-				"minecraft:regeneration 10 100", "");
+				"whitezetsu@10.0,3.0,20.0 whitezetsu@10.0,3.0,20.0 ", "fireball@10.0,3.0,20.0 fireball@10.0,3.0,20.0 ",
+				"explosion@10.0,3.0,20.0 1.0 NONE", "rain", "minecraft:regeneration 10 100", "");
 		Set<String> seen = new HashSet<>();
-		for (int i = 0; i < 1000 && seen.size() < 6; i++) {
+		for (int i = 0; i < 1000 && seen.size() < 7; i++) {
 			Game g = Game.start();
 			LivingEntity k = spawn(g, KaguyaEntity.entity);
 			k.func_70107_b(10, 3, 20);

@@ -145,7 +145,7 @@ public class KaguyaEntityIsHurtProcedure {
 										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 							world.func_217376_c(entityToSpawn);
 						}
-					} else if (Math.random() == 0.3) {
+					} else if (Math.random() < 0.3) {
 						if (world instanceof World && !((World) world).field_72995_K)
 							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 1, Explosion.Mode.NONE);
 					} else if (Math.random() > 0.4) {
