@@ -128,7 +128,7 @@ public class CopknightEntity extends NnaModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Returns 4 plus the square of the target's func_213311_cf value. For example,
 					// 0.6 gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -155,12 +155,12 @@ public class CopknightEntity extends NnaModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			// Looked up by vanilla id on every call; none of the nna sounds are used.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class CopknightEntity extends NnaModElements.ModElement {
 			return false;
 		}
 
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity serverPlayer) {

@@ -65,7 +65,7 @@ public class FLYINGENTITYEntity extends NnaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:flyingentity-hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:flyingentity-hurt"));
 		}
 	}
 }

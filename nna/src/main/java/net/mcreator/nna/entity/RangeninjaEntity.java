@@ -89,7 +89,7 @@ public class RangeninjaEntity extends NnaModElements.ModElement {
 			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6F, 12.0F);
 			entityarrow.func_174810_b(true);
-			entityarrow.func_70239_b((double) 8);
+			entityarrow.func_70239_b(8);
 			entityarrow.func_70240_a(0);
 			entityarrow.func_70243_d(false);
 			this.field_70170_p.func_217376_c(entityarrow);

@@ -108,8 +108,8 @@ public UseAction func_77661_b(ItemStack itemstack) {
 		if (slot == EquipmentSlotType.MAINHAND) {
 			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 			builder.putAll(super.func_111205_h(slot));
-			builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", (double) -1, AttributeModifier.Operation.ADDITION));
-			builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", -1, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.func_111205_h(slot);
@@ -138,7 +138,7 @@ if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 	// below is taken, so the empty stack is never touched.
 	if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 		// Power 3 becomes velocity 6 inside shoot. Damage is 8 and knockback is 0.
-		ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, (double) 8, 0);
+		ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 8, 0);
 		// The held stack loses 1 durability per shot, separately from ammunition use.
 		itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 		if (entity.field_71075_bZ.field_75098_d) {
@@ -271,8 +271,8 @@ entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676
 		world.func_217376_c(entityarrow);
 		// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1). For power 3 it falls between about 2.17
 		// and 2.5.
-		world.func_184148_a(null, (double) entity.func_226277_ct_(), (double) entity.func_226278_cu_(), (double) entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + power / 2);
+		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + power / 2);
 		return entityarrow;
 	}
 	/**
@@ -287,13 +287,13 @@ entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676
 		// projectile's y. It is raised by 0.2 times func_76133_a of dx*dx + dz*dz.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 8);
+		entityarrow.func_70239_b(8);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		// Pitch here has no power term, so it falls between about 0.67 and 1.
-		entity.field_70170_p.func_184148_a(null, (double) entity.func_226277_ct_(), (double) entity.func_226278_cu_(), (double) entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

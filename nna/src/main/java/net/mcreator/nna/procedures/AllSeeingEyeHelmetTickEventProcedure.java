@@ -26,24 +26,24 @@ public class AllSeeingEyeHelmetTickEventProcedure {
 		}
 		// 20 is a full food bar.
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_71024_bL().func_75114_a((int) (20));
+			((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 		}
 		// Every call adds these again. Durations are in ticks, so 999999 is about 13.9 hours, and
 		// amplifier 10 shows as level 11.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 999999, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 999999, 10));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 999999, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 999999, 10));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 99999999, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 99999999, 10));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9999999, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9999999, 10));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 9999999, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 9999999, 10));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class BloodSenbonProjectileHitsPlayerProcedure {
 			// no modifiable handler, nothing changes.
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
-					((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+					((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 				}
 			});
 		}

@@ -33,29 +33,29 @@ public class ChakrafruitPlayerFinishesUsingItemProcedure {
 			// pass inside this branch.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AllSeeingEyeItem.helmet);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				// Each stack has count 1. Five separate gives hand over four armour pieces and one
 				// weapon in this order.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AllSeeingEyeItem.body);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AllSeeingEyeItem.legs);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(AllSeeingEyeItem.boots);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(KaguyaweaponItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -41,17 +41,17 @@ public class ChomoiRightclickedProcedure {
 			// 7200 ticks is 6 minutes at 20 ticks per second. The marker effect is added first,
 			// with amplifier 1; the five others use amplifier 6.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, (int) 7200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, 7200, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 7200, (int) 6));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 7200, 6));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 7200, (int) 6));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 7200, 6));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 7200, (int) 6));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 7200, 6));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 7200, (int) 6));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 7200, 6));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 7200, (int) 6));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 7200, 6));
 		}
 	}
 }

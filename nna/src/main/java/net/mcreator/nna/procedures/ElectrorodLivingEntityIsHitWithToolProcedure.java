@@ -51,21 +51,21 @@ public class ElectrorodLivingEntityIsHitWithToolProcedure {
 		double random = 0;
 		// Math.random gives a value in [0, 1), so the checks below are cumulative rather than
 		// exclusive.
-		random = (double) ((Math.random()));
+		random = Math.random();
 		// One hit in five applies the effect for 100 ticks (5 seconds) at amplifier 5 and plays
 		// the hit sound.
 		if (random <= 0.2) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 			}
 			// On the server the sound goes to nearby players with no one excluded; otherwise it
 			// plays only locally.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("nna:electro-rod-hit")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation("nna:electro-rod-hit")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-hit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Each lower threshold adds one more sound. Random 0.5 plays swing-2, swing-3 and swing-4,
@@ -73,46 +73,46 @@ public class ElectrorodLivingEntityIsHitWithToolProcedure {
 		if (random <= 0.4) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-1")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-1")), SoundCategory.NEUTRAL, 1,
+						1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-1")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-1")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			}
 		}
 		if (random <= 0.6) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-2")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-2")), SoundCategory.NEUTRAL, 1,
+						1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-2")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-2")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			}
 		}
 		if (random <= 0.8) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-3")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-3")), SoundCategory.NEUTRAL, 1,
+						1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-3")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-3")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			}
 		}
 		// Always true, so swing-4 plays on every hit.
 		if (random <= 1.0) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-4")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-4")), SoundCategory.NEUTRAL, 1,
+						1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-4")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nna:electro-rod-swing-4")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			}
 		}
 	}

@@ -25,8 +25,8 @@ public class ExplosionReleaseNnaCanUseRangedItemProcedure {
 						.orElse(new NnaModVariables.PlayerVariables())).Genjutsu - 75;
 				// The new value is synced to the client right after it is set.
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).Genjutsu = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Genjutsu = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Shown only once the cost is paid, and sent from the server side alone.

@@ -23,8 +23,8 @@ public class ExplosionReleaseNnaCanUseRangedItemdProcedure {
 				// Without the capability, ifPresent does nothing, and the value read from the
 				// default instance is dropped.
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).Genjutsu = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Genjutsu = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

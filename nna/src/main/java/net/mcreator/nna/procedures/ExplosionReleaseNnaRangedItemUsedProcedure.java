@@ -22,8 +22,8 @@ public class ExplosionReleaseNnaRangedItemUsedProcedure {
 			{
 				double _setval = ((entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NnaModVariables.PlayerVariables())).Genjutsu - 100);
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).Genjutsu = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Genjutsu = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The message is sent only on the server side. Because the flag is true, it shows in

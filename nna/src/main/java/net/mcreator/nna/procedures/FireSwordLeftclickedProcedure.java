@@ -38,7 +38,7 @@ public class FireSwordLeftclickedProcedure {
 		ItemStack _stktoremove = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 		// Each swing costs 5 durability. When that breaks the item, one item is taken from the
 		// stack and its damage is reset to 0.
-		if (_stktoremove.func_96631_a((int) (5), new Random(), null)) {
+		if (_stktoremove.func_96631_a(5, new Random(), null)) {
 			_stktoremove.func_190918_g(1);
 			_stktoremove.func_196085_b(0);
 		}

@@ -24,15 +24,15 @@ public class GenjutsuScrollRightclickedProcedure {
 		{
 			double _setval = ((entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NnaModVariables.PlayerVariables())).MaxGenjutsu + 25);
 			entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NnaModVariables.PlayerVariables) capability).MaxGenjutsu = _setval;
-				((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.MaxGenjutsu = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = ((entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NnaModVariables.PlayerVariables())).GenjutsuMultiplier + 1);
 			entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NnaModVariables.PlayerVariables) capability).GenjutsuMultiplier = _setval;
-				((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GenjutsuMultiplier = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// One item of the scroll's type is removed from the whole inventory, not always the stack

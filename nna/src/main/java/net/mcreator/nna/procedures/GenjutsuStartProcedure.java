@@ -54,22 +54,22 @@ public class GenjutsuStartProcedure {
 				// are 100 and 2.
 				double _setval = 99;
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).MaxGenjutsu = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MaxGenjutsu = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 1;
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).GenjutsuMultiplier = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.GenjutsuMultiplier = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = true;
 				entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NnaModVariables.PlayerVariables) capability).GenjutsuStart = _setval;
-					((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.GenjutsuStart = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// one-shot task that runs after waitTicks server ticks, then unregisters itself
@@ -103,20 +103,20 @@ public class GenjutsuStartProcedure {
 					{
 						double _setval = ((entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NnaModVariables.PlayerVariables())).MaxGenjutsu + 1);
 						entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NnaModVariables.PlayerVariables) capability).MaxGenjutsu = _setval;
-							((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.MaxGenjutsu = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = ((entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NnaModVariables.PlayerVariables())).GenjutsuMultiplier + 1);
 						entity.getCapability(NnaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NnaModVariables.PlayerVariables) capability).GenjutsuMultiplier = _setval;
-							((NnaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.GenjutsuMultiplier = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (130));
+			}.start(world, 130);
 		}
 	}
 }

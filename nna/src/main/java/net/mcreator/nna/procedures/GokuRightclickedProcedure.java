@@ -40,24 +40,24 @@ public class GokuRightclickedProcedure {
 			// 9600 ticks is 8 minutes at 20 ticks per second. Amplifier 1 for the marker and 3 for
 			// the five others.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, (int) 9600, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, 9600, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 9600, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 9600, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9600, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 9600, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 9600, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 9600, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9600, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9600, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 9600, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 9600, 3));
 			// Only the applying branch reaches this; clearing does not. 16800 ticks (14 minutes)
 			// equals 9600 + 7200. A PlayerEntity is always a LivingEntity, so the empty-stack
 			// fallback is never taken here.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ()
 						.func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-								(int) 16800);
+								16800);
 		}
 	}
 }

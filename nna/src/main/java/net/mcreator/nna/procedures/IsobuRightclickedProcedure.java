@@ -39,17 +39,17 @@ public class IsobuRightclickedProcedure {
 			// amplifier 2 (level III). 99999 ticks is about 83 minutes, and 999999 ticks is about
 			// 14 hours.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, (int) 99999, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, 99999, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 99999, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 99999, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 999999, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 999999, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 999999, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 999999, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 999999, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 999999, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 999999, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 999999, 2));
 		}
 	}
 }

@@ -46,22 +46,22 @@ public class KaguyaEntityDiesProcedure {
 			// Each armour piece is a separate stack of one. giveItemToPlayer drops the stack at
 			// the player when the inventory has no room.
 			ItemStack _setstack = new ItemStack(AllSeeingEyeItem.helmet);
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (((Entity) dependencies.get("entity"))), _setstack);
 		}
 		if ((((Entity) dependencies.get("entity"))) instanceof PlayerEntity) {
 			ItemStack _setstack = new ItemStack(AllSeeingEyeItem.body);
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (((Entity) dependencies.get("entity"))), _setstack);
 		}
 		if ((((Entity) dependencies.get("entity"))) instanceof PlayerEntity) {
 			ItemStack _setstack = new ItemStack(AllSeeingEyeItem.legs);
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (((Entity) dependencies.get("entity"))), _setstack);
 		}
 		if ((((Entity) dependencies.get("entity"))) instanceof PlayerEntity) {
 			ItemStack _setstack = new ItemStack(AllSeeingEyeItem.boots);
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (((Entity) dependencies.get("entity"))), _setstack);
 		}
 	}

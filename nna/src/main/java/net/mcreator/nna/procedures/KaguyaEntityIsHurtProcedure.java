@@ -147,21 +147,21 @@ public class KaguyaEntityIsHurtProcedure {
 						}
 					} else if (Math.random() < 0.3) {
 						if (world instanceof World && !((World) world).field_72995_K)
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 1, Explosion.Mode.NONE);
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 1, Explosion.Mode.NONE);
 					} else if (Math.random() > 0.4) {
 						if (world instanceof ServerWorld) {
 							World projectileLevel = (World) world;
 							// Both fireballs start at the same point with identical arguments.
 							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, projectileLevel);
 							_entityToSpawn.func_70107_b(x, y, z);
-							_entityToSpawn.func_70186_c(1, 1, 1, (float) 1, (float) 0);
+							_entityToSpawn.func_70186_c(1, 1, 1, 1, 0);
 							world.func_217376_c(_entityToSpawn);
 						}
 						if (world instanceof ServerWorld) {
 							World projectileLevel = (World) world;
 							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, projectileLevel);
 							_entityToSpawn.func_70107_b(x, y, z);
-							_entityToSpawn.func_70186_c(1, 1, 1, (float) 1, (float) 0);
+							_entityToSpawn.func_70186_c(1, 1, 1, 1, 0);
 							world.func_217376_c(_entityToSpawn);
 						}
 					} else if (Math.random() < 0.09) {
@@ -169,13 +169,13 @@ public class KaguyaEntityIsHurtProcedure {
 					} else if (Math.random() < 0.4) {
 						// 100 ticks is five seconds, and amplifier 10 means level XI.
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 10));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 10));
 					}
 					// Unregistering after the run stops further ticks, so the attack happens once
 					// per hit.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 40);
+			}.start(world, 40);
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class KishiswordLivingEntityIsHitWithToolProcedure {
 		random = Math.random();
 		if (random < 0.2) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 5));
 		}
 	}
 }

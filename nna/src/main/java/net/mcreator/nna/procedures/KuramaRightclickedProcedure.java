@@ -39,17 +39,17 @@ public class KuramaRightclickedProcedure {
 			// Jinchuriki and the next effect last 99999 ticks, about 83 minutes. The other four
 			// last 999999 ticks, about 13.9 hours. All extras use amplifier 8, i.e. level IX.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, (int) 99999, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(JinchurikiPotionEffect.potion, 99999, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 99999, (int) 8));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 99999, 8));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 999999, (int) 8));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 999999, 8));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 999999, (int) 8));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 999999, 8));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 999999, (int) 8));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 999999, 8));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 999999, (int) 8));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 999999, 8));
 		}
 	}
 }

@@ -57,13 +57,13 @@ public class SecretEyeTrueOnKeyReleasedProcedure {
 								.func_192105_a()
 						: false) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 999999999, (int) 5));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 999999999, 5));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 9999999, (int) 3));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 9999999, 3));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 999999, (int) 3));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 999999, 3));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 9999999, (int) 3));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 9999999, 3));
 				}
 			}
 		}

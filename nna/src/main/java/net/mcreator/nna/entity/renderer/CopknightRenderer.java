@@ -35,7 +35,7 @@ public class CopknightRenderer {
 				// Armor models are inflated by 0.5 and 1 so armor draws just outside the body
 				// model.
 				customRender.func_177094_a(
-						new BipedArmorLayer(customRender, new BipedModel((float) 0.5), new BipedModel((float) 1)));
+						new BipedArmorLayer(customRender, new BipedModel((float) 0.5), new BipedModel(1)));
 				return customRender;
 			});
 		}
