@@ -1,14 +1,12 @@
 package net.mcreator.nna.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.nna.NnaModElements;
 import net.mcreator.nna.entity.renderer.CopknightRenderer;
 import net.mcreator.nna.item.ElectrorodItem;
 import net.mcreator.nna.itemgroup.EggsItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -198,7 +196,6 @@ public class CopknightEntity extends NnaModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Runs exactly once per call. Positions fall in [x, x+1), and each velocity component
 			// falls in [-0.05, 0.05).
 			for (int l = 0; l < 1; ++l) {

@@ -104,9 +104,6 @@ public class AllSeeingEyeItem extends NnaModElements.ModElement {
 				// Forge calls this while the helmet is worn. The superclass tick runs first, then
 				// the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives only the "entity" key, which holds the wearer.
 					Map<String, Object> $_dependencies = new HashMap<>();

@@ -36,7 +36,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
@@ -119,9 +118,6 @@ public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLi
 // gets no effect.
 if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 	ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
 	// The ammunition is this same item. The == test matches only that exact empty instance; on a
 	// match, the main inventory list is scanned and the first matching stack is taken.
 	ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == block);
@@ -212,12 +208,6 @@ if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 			// On an entity hit, "entity" is the target. On a block hit below, it is the shooter,
 			// so the two procedures get different roles under the same key.
 			Entity entity = entityRayTraceResult.func_216348_a();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -227,12 +217,7 @@ if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 		@Override
 		public void func_230299_a_(BlockRayTraceResult blockRayTraceResult) {
 			super.func_230299_a_(blockRayTraceResult);
-			double x = blockRayTraceResult.func_216350_a().func_177958_n();
-			double y = blockRayTraceResult.func_216350_a().func_177956_o();
-			double z = blockRayTraceResult.func_216350_a().func_177952_p();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -242,12 +227,6 @@ if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile removes itself once field_70254_i is true after a tick, so it never
 			// stays lodged in the ground.
 			if (this.field_70254_i)

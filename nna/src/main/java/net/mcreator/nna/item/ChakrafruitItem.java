@@ -62,9 +62,6 @@ super(new Item.Properties().func_200916_a(NNAItemGroup.tab).func_200917_a(1).fun
 		// The superclass result is taken first, so the procedure runs after the superclass has
 		// handled the stack. That same result is returned unchanged.
 		ItemStack retval = super.func_77654_b(itemstack, world, entity);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Any LivingEntity can reach this, not only players, and it is passed under the

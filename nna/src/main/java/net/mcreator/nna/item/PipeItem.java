@@ -72,10 +72,6 @@ public class PipeItem extends NnaModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// Only the struck entity goes in, under the key "entity"; sourceentity is not
 					// passed. The procedure logs a warning and returns if the key is absent.

@@ -67,7 +67,6 @@ public class KaguyaEntityIsHurtProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (Double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (Double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double random = 0;
 		{
 			// One-shot timer. It registers itself on the Forge event bus and fires once after 40
 			// server ticks, about two seconds at 20 ticks per second.
