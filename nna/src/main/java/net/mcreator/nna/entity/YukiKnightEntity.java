@@ -47,7 +47,7 @@ public class YukiKnightEntity extends NnaModElements.ModElement {
 	/**
 	 * The spawn egg, the attribute map and the packet constructor all share this one type, so it
 	 * is built once as a static. The client factory lets the client build the entity from the
-	 * packet returned on line 93.
+	 * packet that func_213297_N returns.
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -86,7 +86,7 @@ public class YukiKnightEntity extends NnaModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
 			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1000);
-			// Keyed by the same static type as line 44. A different type instance would leave this
+			// Keyed by the static type built above. A different type instance would leave this
 			// entity without attributes.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -111,8 +111,8 @@ public class YukiKnightEntity extends NnaModElements.ModElement {
 
 		@Override
 		public IPacket<?> func_213297_N() {
-			// Modded types need Forge's spawning packet so the client uses the custom factory from
-			// line 44.
+			// Modded types need Forge's spawning packet so the client uses the custom factory set on
+			// the static type.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
