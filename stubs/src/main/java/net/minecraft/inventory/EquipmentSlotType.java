@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's EquipmentSlotType (not the game's code): the hand and armor slots with their group and index.
+// Stand-in for Minecraft's EquipmentSlotType (not the game's code): the hand and armor slots with their index.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(Group.HAND, 0, "mainhand"), OFFHAND(Group.HAND, 1, "offhand"), FEET(Group.ARMOR, 0, "feet"), LEGS(Group.ARMOR, 1, "legs"), CHEST(Group.ARMOR, 2,
-			"chest"), HEAD(Group.ARMOR, 3, "head");
+	MAINHAND(0, "mainhand"), OFFHAND(1, "offhand"), FEET(0, "feet"), LEGS(1, "legs"), CHEST(2, "chest"), HEAD(3, "head");
 
-	private final Group group;
 	private final int index;
 	private final String name;
 
-	EquipmentSlotType(Group group, int index, String name) {
-		this.group = group;
+	EquipmentSlotType(int index, String name) {
 		this.index = index;
 		this.name = name;
 	}
@@ -21,16 +18,5 @@ public enum EquipmentSlotType {
 
 	public String getName() {
 		return name;
-	}
-
-	public static EquipmentSlotType func_220318_a(Group group, int index) {
-		for (EquipmentSlotType slot : values())
-			if (slot.group == group && slot.index == index)
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + group + "': " + index);
-	}
-
-	public enum Group {
-		HAND, ARMOR
 	}
 }
