@@ -21,16 +21,15 @@ public class FireSwordLeftclickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			// The fireball is spawned only on the server side, so the client never makes its own
 			// copy.
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new SmallFireballEntity(EntityType.field_200744_aj, projectileLevel);
 				// It starts 0.1 below eye height and flies along the look vector at speed 5 with
 				// zero inaccuracy.
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5, 0);
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 5, 0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}

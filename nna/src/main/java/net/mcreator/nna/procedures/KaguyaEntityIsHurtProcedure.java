@@ -149,16 +149,14 @@ public class KaguyaEntityIsHurtProcedure {
 							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 1, Explosion.Mode.NONE);
 					} else if (Math.random() > 0.4) {
 						if (world instanceof ServerWorld) {
-							World projectileLevel = (World) world;
 							// Both fireballs start at the same point with identical arguments.
-							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, projectileLevel);
+							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
 							_entityToSpawn.func_70107_b(x, y, z);
 							_entityToSpawn.func_70186_c(1, 1, 1, 1, 0);
 							world.func_217376_c(_entityToSpawn);
 						}
 						if (world instanceof ServerWorld) {
-							World projectileLevel = (World) world;
-							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, projectileLevel);
+							ProjectileEntity _entityToSpawn = new FireballEntity(EntityType.field_200767_G, (World) world);
 							_entityToSpawn.func_70107_b(x, y, z);
 							_entityToSpawn.func_70186_c(1, 1, 1, 1, 0);
 							world.func_217376_c(_entityToSpawn);
